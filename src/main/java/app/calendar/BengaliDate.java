@@ -12,6 +12,18 @@ public class BengaliDate {
     private String locale;
     private Calendar calendar;
 
+    // Month names in order from Boishakh; month index 1 and 13 name the first.
+    private static final String[] MONTHS = {"বৈশাখ", "জ্যৈষ্ঠ", "আষাঢ়", "শ্রাবণ", "ভাদ্র", "আশ্বিন",
+            "কার্তিক", "অগ্রহায়ণ", "পৌষ", "মাঘ", "ফাল্গুন", "চৈত্র"};
+
+    public void setLocale(String locale) {
+        this.locale = locale;
+    }
+
+    public void setCalendar(Calendar calendar) {
+        this.calendar = calendar;
+    }
+
     // Maps the day of the year to a month index and the day within that month.
     private void computeDay() {
         int value = calendar.get(Calendar.DAY_OF_YEAR);
@@ -202,6 +214,12 @@ public class BengaliDate {
         // The remainder is the day-of-year offset from the matched start, not a count from 1. In
         // the second set, day of year 50 in 2024 gives day 11 and remainder 50 - 45 = 5.
         remainder = value;
+    }
+
+    // Sets text to the day within the month counted from 1 and the month's name.
+    private void computeText() {
+        computeDay();
+        text = (remainder + 1) + " " + MONTHS[(day - 1) % 12];
     }
 
     public String getText() {
