@@ -68,7 +68,7 @@ public class BengaliDate {
             } else if(v2 == 2024){
                 if (value < 15) {
                     day = 9;
-                    value -= 350;
+                    value += 365 - 350;
                 } else if (value < 45) {
                     day = 10;
                     value -= 15;
@@ -111,7 +111,7 @@ public class BengaliDate {
                 // branch does the same.
                 if (value < 15) {
                     day = 21;
-                    value -= 351;
+                    value += 366 - 351;
                 } else if (value < 45) {
                     day = 22;
                     value -= 15;
@@ -156,7 +156,7 @@ public class BengaliDate {
             } else if(v2 == 2024){
                 if (value < 16) {
                     day = 9;
-                    value -= 352;
+                    value += 365 - 352;
                 } else if (value < 45) {
                     day = 10;
                     value -= 16;
@@ -197,7 +197,7 @@ public class BengaliDate {
             } else {
                 if (value < 15) {
                     day = 21;
-                    value -= 351;
+                    value += 366 - 351;
                 } else if (value < 44) {
                     day = 22;
                     value -= 15;
