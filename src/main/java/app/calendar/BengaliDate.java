@@ -27,13 +27,11 @@ public class BengaliDate {
     // Maps the day of the year to a month index and the day within that month.
     private void computeDay() {
         int value = calendar.get(Calendar.DAY_OF_YEAR);
-        int v2 = calendar.get(Calendar.YEAR);
+        int year = calendar.get(Calendar.YEAR);
         // Only the exact string "bn_BD" selects the first set of tables. Every other locale takes
         // the second set, whose boundaries sit up to two days later.
-        boolean isBn = locale.equals("bn_BD");
-
-        if (isBn){
-            if(v2 == 2023){
+        if (locale.equals("bn_BD")){
+            if(year == 2023){
                 // Branches test strict upper bounds in ascending order, so the first match wins
                 // and subtracts that table's listed start. For example, day of year 140 in 2023
                 // gives day 2 and value 140 - 135 = 5.
@@ -65,7 +63,7 @@ public class BengaliDate {
                     day = 9;
                     value -= 350;
                 }
-            } else if(v2 == 2024){
+            } else if(year == 2024){
                 if (value < 15) {
                     day = 9;
                     value += 365 - 350;
@@ -124,7 +122,7 @@ public class BengaliDate {
                 }
             }
         }else {
-            if(v2 == 2023){
+            if(year == 2023){
                 if (value < 136) {
                     day = 1;
                     value -= 105;
@@ -153,7 +151,7 @@ public class BengaliDate {
                     day = 9;
                     value -= 352;
                 }
-            } else if(v2 == 2024){
+            } else if(year == 2024){
                 if (value < 16) {
                     day = 9;
                     value += 365 - 352;
@@ -219,7 +217,7 @@ public class BengaliDate {
     // Sets text to the day within the month counted from 1 and the month's name.
     private void computeText() {
         computeDay();
-        text = (remainder + 1) + " " + MONTHS[(day - 1) % 12];
+        text = (remainder + 1) + " " + MONTHS[(day - 1) % MONTHS.length];
     }
 
     public String getText() {
